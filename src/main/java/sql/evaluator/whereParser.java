@@ -3,10 +3,56 @@ package sql.evaluator;
 import java.util.List;
 
 import net.sf.jsqlparser.expression.Expression;
+import net.sf.jsqlparser.expression.ExpressionVisitorAdapter;
+import net.sf.jsqlparser.expression.operators.conditional.AndExpression;
+import net.sf.jsqlparser.expression.operators.relational.EqualsTo;
+import net.sf.jsqlparser.expression.operators.relational.ExistsExpression;
+import net.sf.jsqlparser.expression.operators.relational.InExpression;
+import net.sf.jsqlparser.schema.Column;
+import net.sf.jsqlparser.statement.select.Select;
 
 public class whereParser {
 
+    /**
+     * split the where clause into join conditions, other conditions and sub-selects
+     * @param join the where expression, or null
+     * @param subSelect gets each conjunct that holds a sub-select
+     */
     public static void parseWhere( Expression join,List<Expression> subSelect){
-        throw new Error("Unresolved compilation problems: \n\tjoin cannot be resolved to a variable\n\tjoin cannot be resolved to a variable\n\tsubQueryFlag cannot be resolved to a variable\n\tsubCondition cannot be resolved to a variable\n\tsubJoinTable cannot be resolved to a variable\n\tsubQueryFlag cannot be resolved to a variable\n\tcondition cannot be resolved\n\tsubCondition cannot be resolved\n\tjoin cannot be resolved to a variable\n\taliasFlag cannot be resolved to a variable\n\tjoin cannot be resolved to a variable\n\tsubQueryFlag cannot be resolved to a variable\n\tsubCondition cannot be resolved to a variable\n\tsubJoinTable cannot be resolved to a variable\n\tsubQueryFlag cannot be resolved to a variable\n\tcondition cannot be resolved\n\tsubCondition cannot be resolved\n\tsubQueryFlag cannot be resolved to a variable\n\tcondition cannot be resolved to a variable\n\twhereCondition cannot be resolved\n\tThe method parseWhereCondition(Expression) is undefined for the type whereParser\n\tsubCondition cannot be resolved to a variable\n\tsubWhereCondition cannot be resolved\n\tThe method parseWhereCondition(Expression) is undefined for the type whereParser\n");
+        if (join instanceof AndExpression){
+            parseWhere(((AndExpression) join).getLeftExpression(),subSelect);
+            parseWhere(((AndExpression) join).getRightExpression(),subSelect);
+        } else if ((join instanceof ExistsExpression)||((join instanceof InExpression in)&&(in.getRightExpression() instanceof Select))){
+            subSelect.add(join);
+        } else if (join!=null){
+            join=parseWhereCondition(join);
+            // A join condition: an equality of two columns of two different, named tables.
+            if ((join instanceof EqualsTo equalsTo)&&(equalsTo.getLeftExpression() instanceof Column left)&&(equalsTo.getRightExpression() instanceof Column right)
+                    &&(left.getTable()!=null)&&(right.getTable()!=null)&&!left.getTable().getName().equals(right.getTable().getName())){
+                (parseSelect.subQueryFlag?parseSelect.subCondition:parseSelect.condition).add(join);
+                List<String> joinTable= parseSelect.subQueryFlag?parseSelect.subJoinTable:parseSelect.joinTable;
+                for (Column column: new Column[]{left,right}){
+                    if (!joinTable.contains(column.getTable().getName())){
+                        joinTable.add(column.getTable().getName());
+                    }
+                }
+            } else{
+                (parseSelect.subQueryFlag?parseSelect.subWhereCondition:parseSelect.whereCondition).add(join);
+            }
+        }
+    }
+
+    /** names each column's table in the condition by its real table name, lowercased */
+    public static Expression parseWhereCondition(Expression condition){
+        condition.accept(new ExpressionVisitorAdapter(){
+            @Override
+            public void visit(Column column){
+                if (column.getTable()!=null){
+                    String name= column.getTable().getName().toLowerCase();
+                    column.getTable().setName(parseSelect.aliasNameMap.getOrDefault(name,name));
+                }
+            }
+        });
+        return condition;
     }
 }
