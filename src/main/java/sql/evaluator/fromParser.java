@@ -13,24 +13,25 @@ public class fromParser {
      * @param join join tables
      */
     public static void parseFrom(FromItem fromItem, List<Join> join){
-        // Only an alias with non-empty text is recorded; without one the FROM table is neither
-        // mapped nor added here.
+        // Only an alias with non-empty text is mapped; the FROM table is added either way.
         if ((fromItem.getAlias()!=null)&&(fromItem.getAlias().toString().length()!=0)){
             parseSelect.aliasFlag=true;
-            String temp= fromItem.toString().toLowerCase();
-            // Expects the text "table alias", lowercased: "Sailors S" maps "s" to "sailors".
+            String temp= fromItem.toString().toLowerCase().replace(" as ", " ");
+            // Expects the text "table alias", lowercased: "Sailors S" or "Sailors AS S" maps "s" to "sailors".
             parseSelect.aliasNameMap.put(temp.split("\\s+")[1],temp.split("\\s+")[0]);
-            parseSelect.fromTable.add(fromItem.toString().toLowerCase());
         }
+        parseSelect.fromTable.add(fromItem.toString().toLowerCase());
 
         StringBuilder joinTableMessage = new StringBuilder();
         joinTableMessage.append("JOIN: ");
         if (join!=null) {
             for (Join o: join){
-                // A join of one token has no alias and is skipped.
+                // A join of one token has no alias: its table is added as it is.
                 if(o.toString().split("\\s+").length>1){
-                    String temp= o.toString().toLowerCase();
+                    String temp= o.toString().toLowerCase().replace(" as ", " ");
                     parseSelect.aliasNameMap.put(temp.split("\\s+")[1],temp.split("\\s+")[0]);
+                } else{
+                    parseSelect.fromTable.add(o.toString().toLowerCase());
                 }
 
             }

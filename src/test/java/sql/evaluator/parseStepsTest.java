@@ -39,6 +39,16 @@ public class parseStepsTest {
     }
 
     @Test
+    public void parseFromRecordsAliasesAndTables() throws Exception{
+        resetParameters.resetAll();
+        parse("SELECT * FROM Sailors AS S, Reserves R, Boats");
+        assertEquals("{r=reserves, s=sailors}[sailors as s, boats, reserves, sailors]", ""+parseSelect.aliasNameMap+parseSelect.fromTable);
+        resetParameters.resetAll();
+        parse("SELECT * FROM Sailors");
+        assertEquals("{}[sailors]", ""+parseSelect.aliasNameMap+parseSelect.fromTable);
+    }
+
+    @Test
     public void parseWhereSplitsTheConjuncts() throws Exception{
         resetParameters.resetAll();
         assertEquals("[S.sid IN (SELECT sid FROM Reserves), EXISTS (SELECT 1)]", parse(QUERY).toString());
