@@ -13,14 +13,15 @@ public class fromParser {
      * @param join join tables
      */
     public static void parseFrom(FromItem fromItem, List<Join> join){
-        // Only an alias with non-empty text is mapped; the FROM table is added either way.
+        // Only an alias with non-empty text is mapped; a FROM table without one is added here.
         if ((fromItem.getAlias()!=null)&&(fromItem.getAlias().toString().length()!=0)){
             parseSelect.aliasFlag=true;
             String temp= fromItem.toString().toLowerCase().replace(" as ", " ");
             // Expects the text "table alias", lowercased: "Sailors S" or "Sailors AS S" maps "s" to "sailors".
             parseSelect.aliasNameMap.put(temp.split("\\s+")[1],temp.split("\\s+")[0]);
+        } else{
+            parseSelect.fromTable.add(fromItem.toString().toLowerCase());
         }
-        parseSelect.fromTable.add(fromItem.toString().toLowerCase());
 
         StringBuilder joinTableMessage = new StringBuilder();
         joinTableMessage.append("JOIN: ");

@@ -42,7 +42,7 @@ public class parseStepsTest {
     public void parseFromRecordsAliasesAndTables() throws Exception{
         resetParameters.resetAll();
         parse("SELECT * FROM Sailors AS S, Reserves R, Boats");
-        assertEquals("{r=reserves, s=sailors}[sailors as s, boats, reserves, sailors]", ""+parseSelect.aliasNameMap+parseSelect.fromTable);
+        assertEquals("{r=reserves, s=sailors}[boats, reserves, sailors]", ""+parseSelect.aliasNameMap+parseSelect.fromTable);
         resetParameters.resetAll();
         parse("SELECT * FROM Sailors");
         assertEquals("{}[sailors]", ""+parseSelect.aliasNameMap+parseSelect.fromTable);
