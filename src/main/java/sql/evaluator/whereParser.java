@@ -15,21 +15,21 @@ public class whereParser {
 
     /**
      * split the where clause into join conditions, other conditions and sub-selects
-     * @param join the where expression, or null
+     * @param where the where expression, or null
      * @param subSelect gets each conjunct that holds a sub-select
      */
-    public static void parseWhere( Expression join,List<Expression> subSelect){
-        if (join instanceof AndExpression){
-            parseWhere(((AndExpression) join).getLeftExpression(),subSelect);
-            parseWhere(((AndExpression) join).getRightExpression(),subSelect);
-        } else if ((join instanceof ExistsExpression)||((join instanceof InExpression in)&&(in.getRightExpression() instanceof Select))){
-            subSelect.add(join);
-        } else if (join!=null){
-            join=parseWhereCondition(join);
+    public static void parseWhere( Expression where,List<Expression> subSelect){
+        if (where instanceof AndExpression){
+            parseWhere(((AndExpression) where).getLeftExpression(),subSelect);
+            parseWhere(((AndExpression) where).getRightExpression(),subSelect);
+        } else if ((where instanceof ExistsExpression)||((where instanceof InExpression in)&&(in.getRightExpression() instanceof Select))){
+            subSelect.add(where);
+        } else if (where!=null){
+            where=parseWhereCondition(where);
             // A join condition: an equality of two columns of two different, named tables.
-            if ((join instanceof EqualsTo equalsTo)&&(equalsTo.getLeftExpression() instanceof Column left)&&(equalsTo.getRightExpression() instanceof Column right)
+            if ((where instanceof EqualsTo equalsTo)&&(equalsTo.getLeftExpression() instanceof Column left)&&(equalsTo.getRightExpression() instanceof Column right)
                     &&(left.getTable()!=null)&&(right.getTable()!=null)&&!left.getTable().getName().equals(right.getTable().getName())){
-                (parseSelect.subQueryFlag?parseSelect.subCondition:parseSelect.condition).add(join);
+                (parseSelect.subQueryFlag?parseSelect.subCondition:parseSelect.condition).add(where);
                 List<String> joinTable= parseSelect.subQueryFlag?parseSelect.subJoinTable:parseSelect.joinTable;
                 for (Column column: new Column[]{left,right}){
                     if (!joinTable.contains(column.getTable().getName())){
@@ -37,7 +37,7 @@ public class whereParser {
                     }
                 }
             } else{
-                (parseSelect.subQueryFlag?parseSelect.subWhereCondition:parseSelect.whereCondition).add(join);
+                (parseSelect.subQueryFlag?parseSelect.subWhereCondition:parseSelect.whereCondition).add(where);
             }
         }
     }
